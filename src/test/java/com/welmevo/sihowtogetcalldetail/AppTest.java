@@ -47,11 +47,9 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
-    /** The view of row position in a grid, laid out. */
+    /** The view of row position in a grid. */
     protected static View row(Activity activity, int position) {
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -2,6 +2,7 @@ package com.welmevo.sihowtogetcalldetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +112,7 @@ public class MainActivityTest extends AppTest {
         click(ShadowDialog.getLatestDialog(), R.id.yes_btn);
 
         assertTrue(main.isFinishing());
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
