@@ -51,6 +51,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertEquals("How to Get Call Details\nCreated By :" + STORE, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 

@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void ShareApp() {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
-        share.setType("image/*");
+        share.setType("text/plain");
         String textSubject = getResources().getString(R.string.app_name);
         String textMessage = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
         share.putExtra(Intent.EXTRA_TEXT, textSubject + "\n" + "Created By :" + textMessage);
@@ -208,6 +208,7 @@ public class MainActivity extends AppCompatActivity {
         yes_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // With nothing to show, finishAffinity closes every activity in this task.
                 // Otherwise ExitActivity opens and only this screen finishes.
                 if (AllCommonKeyPlace.templist.isEmpty()) {
