@@ -44,8 +44,8 @@ public class DetailDataActivity  extends AppCompatActivity {
         // setView runs.
         txtTitle.setText("How to Know Your "+ HomeActivity.names[position]+ " number call details");
         txtStep1Value = findViewById(R.id.txtStep1Value);
-        txtStep2Value = (TextView) findViewById(R.id.txtStep2Value);
-        txtStep3Value = (TextView) findViewById(R.id.txtStep3Value);
+        txtStep2Value = findViewById(R.id.txtStep2Value);
+        txtStep3Value = findViewById(R.id.txtStep3Value);
         imgLogo = findViewById(R.id.imgLogo);
         textViewName = findViewById(R.id.textViewName);
 

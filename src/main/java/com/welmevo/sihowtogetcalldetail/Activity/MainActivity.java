@@ -110,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
                 dialog.setCancelable(true);
                 // A transparent window background lets only the layout's own drawing show.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                LinearLayout laterbtn = (LinearLayout) dialog.findViewById(R.id.laterbtn);
-                LinearLayout okbtn = (LinearLayout) dialog.findViewById(R.id.okbtn);
+                LinearLayout laterbtn = dialog.findViewById(R.id.laterbtn);
+                LinearLayout okbtn = dialog.findViewById(R.id.okbtn);
                 laterbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
