@@ -100,9 +100,8 @@ public class DetailDataActivity  extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             // Uses the position read in onCreate.
-            String detail1 = HomeActivity.applinks[position];
             Intent intent1 = new Intent(android.content.Intent.ACTION_VIEW);
-            intent1.setData(Uri.parse(detail1));
+            intent1.setData(Uri.parse(HomeActivity.applinks[position]));
             startActivity(intent1);
 
 

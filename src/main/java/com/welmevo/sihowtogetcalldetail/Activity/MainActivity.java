@@ -144,8 +144,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void RateApp() {
-        String applicationID = getPackageName();
-        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + applicationID));
+        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             startActivity(intent2);
