@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.welmevo.sihowtogetcalldetail.Activity.HomeActivity;
 import com.welmevo.sihowtogetcalldetail.Activity.MainActivity;
@@ -77,7 +78,7 @@ public class MainActivityTest extends AppTest {
         MainActivity main = main();
         main.findViewById(R.id.ll_more).performClick();
         MoreadActivity empty = follow(main, MoreadActivity.class);
-        assertEquals(0, empty.findViewById(R.id.txt_no_internet).getVisibility());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.txt_no_internet).getVisibility());
         follow(empty, MainActivity.class);
         assertTrue(empty.isFinishing());
 
